@@ -197,10 +197,10 @@ public class LightningSpawnstaffItem extends class_1792 {
         }
         
         long currentTime = world.method_8510();
-        // A missing component or key counts as 0. A fresh stack then works only once world time
-        // reaches 200.
+        // A missing component or key counts as one cooldown before time 0, so a fresh stack works
+        // at once.
         long lastUse = stack.method_58695(class_9334.field_49628, class_9279.field_49302)
-            .method_57463().method_10537(LAST_USE_KEY).orElse(0L);
+            .method_57463().method_10537(LAST_USE_KEY).orElse(-(long) COOLDOWN_TICKS);
         
         // A stored time later than the current time gives a negative difference, which keeps this
         // false.
