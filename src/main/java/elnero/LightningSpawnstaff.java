@@ -52,7 +52,7 @@ public class LightningSpawnstaff implements ModInitializer {
 	 * The key is applied to the settings again here, so the item always carries the key it is
 	 * registered under, even if the caller left it out.
 	 */
-	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, java.util.function.Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
+	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		class_1792.class_1793 finalSettings = settings.method_63686(key);
 		// The factory gets the final settings, so the constructor sees the key.
 		T item = factory.apply(finalSettings);
